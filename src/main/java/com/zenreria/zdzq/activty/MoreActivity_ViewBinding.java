@@ -1,0 +1,23 @@
+package com.zenreria.zdzq.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.emoji.sticker.app.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class MoreActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public MoreActivity_ViewBinding(MoreActivity target, View source) {
+        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.bannerView2 = c.c(source, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenreria.zdzq.util;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import com.zenreria.zdzq.App;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Copies the bundled asset data.db into the app's databases directory on first use, then opens
+ * that copy.
+ */
+public class DatabaseOpener {
+    public SQLiteDatabase openDatabase() {
+
+        String databaseFilename = "/data/data/" + App.getContext().getPackageName() + "/databases";
+
+        String pathStr = databaseFilename + "/data.db";
+
+        File dbp = new File(pathStr);
+
+        // An existing file is opened as it is, so a newer asset is never copied over it.
+        if (dbp.exists()) {
+
+            Log.i("test", "存在数据库");
+
+            return SQLiteDatabase.openOrCreateDatabase(dbp, null);
+
+        } else {
+
+            File pathStr1 = new File(databaseFilename);
+
+            Log.i("test", "pathStr=" + pathStr1);
+
+            // The result is only logged. The copy is tried even if mkdir fails, for example
+            // because the directory already exists.
+            boolean isMkdir = pathStr1.mkdir();
+
+            if (isMkdir) {
+                Log.i("test", "创建成功");
+            } else {
+                Log.i("test", "创建失败");
+
+            }
+
+            try {
+                InputStream is = App.getContext().getAssets().open("data.db");
+
+                Log.i("test", "" + is);
+                FileOutputStream fos = new FileOutputStream(dbp);
+
+                byte[] buffer = new byte[1024];
+                int count = 0;
+                while ((count = is.read(buffer)) > 0) {
+                    fos.write(buffer, 0, count);
+                }
+                fos.flush();
+                fos.close();
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+                // Returns null if the copy fails, so callers must handle a null database.
+                return null;
+            }
+
+            // The file now exists, so this call ends in the first branch.
+            return this.openDatabase();
+
+        }
+    }
+}
