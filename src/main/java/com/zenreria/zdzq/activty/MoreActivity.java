@@ -134,7 +134,7 @@ public class MoreActivity extends AdActivity {
             public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A tap does not open the preview directly. It requests an ad, and the preview is
                 // opened from showAd.
-                adPosition = 1;
+                adPosition = position;
                 requestAd();
             }
         });

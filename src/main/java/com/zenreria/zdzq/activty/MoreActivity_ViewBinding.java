@@ -13,11 +13,23 @@ import com.emoji.sticker.app.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class MoreActivity_ViewBinding implements Unbinder {
+    private MoreActivity target;
+
     @UiThread
     public MoreActivity_ViewBinding(MoreActivity target, View source) {
+        this.target = target;
         target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
         target.bannerView2 = c.c(source, R.id.bannerView2, "field 'bannerView2'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topbar = null;
+        target.rv = null;
+        target.bannerView = null;
+        target.bannerView2 = null;
+        target = null;
     }
 }

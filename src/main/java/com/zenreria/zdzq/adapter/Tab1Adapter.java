@@ -1,0 +1,18 @@
+package com.zenreria.zdzq.adapter;
+
+import com.bumptech.glide.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.emoji.sticker.app.R;
+
+/** One emoji image per grid cell. */
+public class Tab1Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public Tab1Adapter() {
+        super(R.layout.item_tab1, null);
+    }
+
+    @Override
+    protected void f(BaseViewHolder holder, String item) {
+        b.u(m()).r(item).p0(holder.getView(R.id.iv));
+    }
+}
