@@ -17,7 +17,7 @@ import java.io.InputStream;
 public class DatabaseOpener {
     public SQLiteDatabase openDatabase() {
 
-        String databaseFilename = "/data/data/" + App.getContext().getPackageName() + "/databases";
+        String databaseFilename = App.getContext().getDatabasePath("data.db").getParent();
 
         String pathStr = databaseFilename + "/data.db";
 
