@@ -18,10 +18,18 @@ import java.util.regex.Pattern;
  * database that assets/litepal.xml names, each column onto the public field of the same name.
  */
 public final class LitePal {
-    private static Context context;
+    private static String databasePath;
 
+    /** Reads the database name from assets/litepal.xml. */
     public static void initialize(Context context) {
-        LitePal.context = context.getApplicationContext();
+        try (InputStream in = context.getAssets().open("litepal.xml")) {
+            Matcher name = Pattern.compile("<dbname\\s+value=\"([^\"]+)\"").matcher(new Scanner(in).useDelimiter("\\A").next());
+            name.find();
+            String file = name.group(1).endsWith(".db") ? name.group(1) : name.group(1) + ".db";
+            databasePath = context.getDatabasePath(file).getPath();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static FluentQuery limit(int limit) {
@@ -43,7 +51,7 @@ public final class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> models = new ArrayList<>();
-            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(databasePath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READONLY);
                  Cursor cursor = db.rawQuery("SELECT * FROM " + modelClass.getSimpleName() + " LIMIT ? OFFSET ?",
                          new String[]{String.valueOf(limit), String.valueOf(offset)})) {
                 while (cursor.moveToNext()) {
@@ -60,17 +68,6 @@ public final class LitePal {
                 throw new IllegalStateException(e);
             }
             return models;
-        }
-    }
-
-    private static String databasePath() {
-        try (InputStream in = context.getAssets().open("litepal.xml")) {
-            Matcher name = Pattern.compile("<dbname\\s+value=\"([^\"]+)\"").matcher(new Scanner(in).useDelimiter("\\A").next());
-            name.find();
-            String file = name.group(1).endsWith(".db") ? name.group(1) : name.group(1) + ".db";
-            return context.getDatabasePath(file).getPath();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -6,9 +6,10 @@ import java.util.List;
 /** The image addresses of each emoji pack: three of the bundled stickers, different for each pack. */
 public class EmojiPacks {
     private static List<String> pack(int number) {
+        List<Integer> stickers = StickerPicker.getStickerIds();
         List<String> images = new ArrayList<>();
         for (int i = number; i < 39; i += 13) {
-            images.add("android.resource://com.emoji.sticker.app/" + StickerPicker.getStickerIds().get(i));
+            images.add("android.resource://com.emoji.sticker.app/" + stickers.get(i));
         }
         return images;
     }
