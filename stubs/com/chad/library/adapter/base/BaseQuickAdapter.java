@@ -75,6 +75,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        f(holder, data.get(position));
+        f(holder, getItem(position));
     }
 }
