@@ -47,11 +47,10 @@ public class DatabaseOpener {
 
             }
 
-            try {
-                InputStream is = App.getContext().getAssets().open("data.db");
+            try (InputStream is = App.getContext().getAssets().open("data.db");
+                 FileOutputStream fos = new FileOutputStream(dbp)) {
 
                 Log.i("test", "" + is);
-                FileOutputStream fos = new FileOutputStream(dbp);
 
                 byte[] buffer = new byte[1024];
                 int count = 0;
@@ -59,10 +58,10 @@ public class DatabaseOpener {
                     fos.write(buffer, 0, count);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next call copies again.
+                dbp.delete();
                 // Returns null if the copy fails, so callers must handle a null database.
                 return null;
             }
