@@ -21,14 +21,14 @@ import com.zenreria.zdzq.adapter.DtAdapter;
 import com.zenreria.zdzq.entity.dtmodel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
-import f.m;
-import f.r;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.LitePal;
 
@@ -64,12 +64,12 @@ public final class DtActivity extends AdActivity {
         this.adapter.S(new d_2() {
             @Override
             public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                j.e(adapter, "adapter");
-                j.e(view, "view");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The answer is stored as a 1-based string and position is 0-based, so "2" matches
                 // the second row. A non-numeric answer makes parseInt throw.
                 String answer = DtActivity.this.getModels().get(DtActivity.this.index).answer;
-                j.d(answer, "models.get(num).answer");
+                Intrinsics.checkNotNullExpressionValue(answer, "models.get(index).answer");
                 if (Integer.parseInt(answer) - 1 == position) {
                     DtActivity.this.showSuccessTip(DtActivity.this.findViewCached(com.zenreria.zdzq.R.id.list2), "恭喜您答对了");
                     // On the last question of the page the index stays where it is and only a tip
@@ -100,7 +100,7 @@ public final class DtActivity extends AdActivity {
         List<dtmodel> found;
         if (type == 0 || type == 1) {
             found = LitePal.limit(15).offset(this.position * 15).find(dtmodel.class);
-            j.d(found, "LitePal.limit(15).offset…find(dtmodel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(found, "LitePal.limit(15).offset…find(dtmodel::class.java)");
             this.models = found;
         }
 
@@ -112,14 +112,14 @@ public final class DtActivity extends AdActivity {
         ArrayList<String> list = this.options;
         boolean hasOptionC = false;
         if (list == null) {
-            j.t("list");
+            Intrinsics.throwUninitializedPropertyAccessException("options");
         }
 
         list.add(this.models.get(this.index).optiona);
 
         list = this.options;
         if (list == null) {
-            j.t("list");
+            Intrinsics.throwUninitializedPropertyAccessException("options");
         }
 
         list.add(this.models.get(this.index).optionb);
@@ -132,7 +132,7 @@ public final class DtActivity extends AdActivity {
         if (hasOptionC) {
             list = this.options;
             if (list == null) {
-                j.t("list");
+                Intrinsics.throwUninitializedPropertyAccessException("options");
             }
 
             list.add(this.models.get(this.index).optionc);
@@ -144,7 +144,7 @@ public final class DtActivity extends AdActivity {
         DtAdapter dtAdapter = this.adapter;
         list = this.options;
         if (list == null) {
-            j.t("list");
+            Intrinsics.throwUninitializedPropertyAccessException("options");
         }
 
         dtAdapter.O(list);
@@ -197,7 +197,7 @@ public final class DtActivity extends AdActivity {
          */
         public final void start(Context context, int type) {
             if (context != null) {
-               org.jetbrains.anko.b.a.c(context, DtActivity.class, new m[]{r.a("TYPE", type)});
+               org.jetbrains.anko.b.a.c(context, DtActivity.class, new Pair[]{TuplesKt.to("TYPE", type)});
             }
 
         }
@@ -205,7 +205,7 @@ public final class DtActivity extends AdActivity {
         private Companion() {
         }
 
-        /* synthetic */ public Companion(g_2 marker) {
+        /* synthetic */ public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
