@@ -30,6 +30,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.LitePal;
 
 /**
@@ -197,7 +198,7 @@ public final class DtActivity extends AdActivity {
          */
         public final void start(Context context, int type) {
             if (context != null) {
-               org.jetbrains.anko.b.a.c(context, DtActivity.class, new Pair[]{TuplesKt.to("TYPE", type)});
+               AnkoInternals.internalStartActivity(context, DtActivity.class, new Pair[]{TuplesKt.to("TYPE", type)});
             }
 
         }

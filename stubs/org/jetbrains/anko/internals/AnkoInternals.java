@@ -1,4 +1,4 @@
-package org.jetbrains.anko.b;
+package org.jetbrains.anko.internals;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,8 +8,8 @@ import java.io.Serializable;
 import kotlin.Pair;
 
 /** Stand-in for Anko's startActivity (Anko is not served): starts the activity with each pair as an extra. */
-public final class a {
-    public static void c(Context context, Class<?> activity, Pair[] params) {
+public final class AnkoInternals {
+    public static void internalStartActivity(Context context, Class<?> activity, Pair[] params) {
         Intent intent = new Intent(context, activity);
         for (Pair param : params) {
             intent.putExtra((String) param.getFirst(), (Serializable) param.getSecond());
