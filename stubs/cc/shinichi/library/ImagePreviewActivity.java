@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 
 /** Stand-in for the ImagePreview library's activity: shows one image of the list full screen. */
 public class ImagePreviewActivity extends Activity {
@@ -18,6 +18,6 @@ public class ImagePreviewActivity extends Activity {
         ImageView image = new ImageView(this);
         image.setBackgroundColor(Color.BLACK);
         setContentView(image);
-        b.v(this).r(getIntent().getStringArrayListExtra(IMAGES).get(getIntent().getIntExtra(INDEX, 0))).p0(image);
+        Glide.with(this).load(getIntent().getStringArrayListExtra(IMAGES).get(getIntent().getIntExtra(INDEX, 0))).into(image);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d.d_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -55,7 +55,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHo
             imageView.setImageResource(R.drawable.ic_media_placeholder);
         } else {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            b.u(this.m()).r(item.getPath()).p0(imageView);
+            Glide.with(this.m()).load(item.getPath()).into(imageView);
         }
         CheckBox as_check = helper.getView(R.id.cb_select);
         as_check.clearFocus();

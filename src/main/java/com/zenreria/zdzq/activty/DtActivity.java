@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d.d_2;
 import com.emoji.sticker.app.R;
@@ -140,7 +139,7 @@ public final class DtActivity extends AdActivity {
         }
 
         ImageView imageView = (ImageView) this.findViewCached(com.zenreria.zdzq.R.id.ivImage);
-        ((h_2) b.v(mActivity).r(this.models.get(this.index).type).g(R.mipmap.ic_launcher)).p0(imageView);
+        Glide.with(mActivity).load(this.models.get(this.index).type).error(R.mipmap.ic_launcher).into(imageView);
 
         DtAdapter dtAdapter = this.adapter;
         list = this.options;

@@ -1,6 +1,6 @@
 package com.zenreria.zdzq.adapter;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.emoji.sticker.app.R;
@@ -13,6 +13,6 @@ public class Tab1Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void f(BaseViewHolder holder, String item) {
-        b.u(m()).r(item).p0(holder.getView(R.id.iv));
+        Glide.with(m()).load(item).into(holder.getView(R.id.iv));
     }
 }
