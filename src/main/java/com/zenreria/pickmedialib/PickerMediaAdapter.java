@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.quexin.pickmedialib.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Keeps a selection of at most maxCount items in `selected`. Rows are matched against it with
  * contains and remove, so equality of PickerMedia decides which row counts as selected.
  */
-public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHolder> implements d_2 {
+public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHolder> implements OnItemClickListener {
 
     private final int maxCount;
     private final ArrayList<PickerMedia> selected = new ArrayList<>();
@@ -29,7 +29,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHo
 
     public PickerMediaAdapter(List<PickerMedia> data, int maxCount) {
         super(R.layout.item_picker_media, data);
-        this.S(this);
+        this.setOnItemClickListener(this);
         this.maxCount = maxCount;
     }
 
@@ -39,14 +39,14 @@ public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHo
      */
     public PickerMediaAdapter(List<PickerMedia> data, int maxCount, ArrayList<PickerMedia> selected) {
         super(R.layout.item_picker_media, data);
-        this.S(this);
+        this.setOnItemClickListener(this);
         this.maxCount = maxCount;
         this.selected.clear();
         this.selected.addAll(selected);
     }
 
     @Override
-    protected void f(BaseViewHolder helper, PickerMedia item) {
+    protected void convert(BaseViewHolder helper, PickerMedia item) {
         QMUIRadiusImageView2 imageView = ((QMUIRadiusImageView2) helper.getView(R.id.iv_media));
         // Type 1 shows a fixed placeholder and never loads the path. Every other type loads the
         // image from the path.
@@ -55,7 +55,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHo
             imageView.setImageResource(R.drawable.ic_media_placeholder);
         } else {
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(this.m()).load(item.getPath()).into(imageView);
+            Glide.with(this.getContext()).load(item.getPath()).into(imageView);
         }
         CheckBox as_check = helper.getView(R.id.cb_select);
         as_check.clearFocus();
@@ -84,7 +84,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHo
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         PickerMedia item = this.getItem(position);
         if (selected.contains(item)) {
             selected.remove(item);
@@ -93,7 +93,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHo
             // so its checkbox clears.
             if (maxCount == 1 && selected.size() == maxCount) {
                 // single choice: the new item replaces the old one
-                int oldSelectIndex = v(selected.get(0));
+                int oldSelectIndex = getItemPosition(selected.get(0));
                 selected.clear();
                 notifyItemChanged(oldSelectIndex);
             } else if (selected.size() == maxCount) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ import java.util.List;
 
 /**
  * Stand-in for BaseRecyclerViewAdapterHelper's adapter (the library is not served): one row layout
- * over a list, each row bound through f and its taps handed to the d_2 listener.
+ * over a list, each row bound through convert and its taps handed to the OnItemClickListener.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private List<T> data;
-    private d_2 listener;
+    private OnItemClickListener listener;
     private Context context;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -28,22 +28,22 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         this.data = data == null ? new ArrayList<T>() : data;
     }
 
-    protected abstract void f(VH holder, T item);
+    protected abstract void convert(VH holder, T item);
 
-    public void S(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void O(List<T> list) {
+    public void setList(List<T> list) {
         data = list == null ? new ArrayList<T>() : list;
         notifyDataSetChanged();
     }
 
-    public Context m() {
+    public Context getContext() {
         return context;
     }
 
-    public int v(T item) {
+    public int getItemPosition(T item) {
         return data.indexOf(item);
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             public void onClick(View view) {
                 int position = holder.getBindingAdapterPosition();
                 if (listener != null && position != RecyclerView.NO_POSITION) {
-                    listener.a(BaseQuickAdapter.this, view, position);
+                    listener.onItemClick(BaseQuickAdapter.this, view, position);
                 }
             }
         });
@@ -75,6 +75,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        f(holder, getItem(position));
+        convert(holder, getItem(position));
     }
 }

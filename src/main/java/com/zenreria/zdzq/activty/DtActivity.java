@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.emoji.sticker.app.R;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.adapter.DtAdapter;
@@ -61,9 +61,9 @@ public final class DtActivity extends AdActivity {
         position = getIntent().getIntExtra("POS", 0);
         ((RecyclerView) findViewCached(com.zenreria.zdzq.R.id.list2)).setLayoutManager(new LinearLayoutManager(mActivity));
         ((RecyclerView) findViewCached(com.zenreria.zdzq.R.id.list2)).setAdapter(this.adapter);
-        this.adapter.S(new d_2() {
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The answer is stored as a 1-based string and position is 0-based, so "2" matches
@@ -147,7 +147,7 @@ public final class DtActivity extends AdActivity {
             Intrinsics.throwUninitializedPropertyAccessException("options");
         }
 
-        dtAdapter.O(list);
+        dtAdapter.setList(list);
     }
 
     /**

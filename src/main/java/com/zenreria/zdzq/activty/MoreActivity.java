@@ -17,7 +17,7 @@ import butterknife.BindView;
 import cc.shinichi.library.a;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.emoji.sticker.app.R;
 import com.zenreria.zdzq.util.EmojiPacks;
 import com.zenreria.zdzq.ad.AdActivity;
@@ -127,11 +127,11 @@ public class MoreActivity extends AdActivity {
                 emojis = EmojiPacks.getTopTier();
                 break;
         }
-        adapter.O(emojis);
+        adapter.setList(emojis);
         loadBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
-        adapter.S(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A tap does not open the preview directly. It requests an ad, and the preview is
                 // opened from showAd.
                 adPosition = position;

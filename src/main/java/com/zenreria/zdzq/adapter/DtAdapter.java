@@ -13,7 +13,7 @@ public class DtAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder holder, String item) {
+    protected void convert(BaseViewHolder holder, String item) {
         ((TextView) holder.getView(R.id.tv)).setText(item);
     }
 }

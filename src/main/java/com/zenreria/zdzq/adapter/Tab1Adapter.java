@@ -12,7 +12,7 @@ public class Tab1Adapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder holder, String item) {
-        Glide.with(m()).load(item).into(holder.getView(R.id.iv));
+    protected void convert(BaseViewHolder holder, String item) {
+        Glide.with(getContext()).load(item).into(holder.getView(R.id.iv));
     }
 }
