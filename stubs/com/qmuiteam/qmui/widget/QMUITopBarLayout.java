@@ -20,7 +20,7 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Adds the back button on the left and returns it. */
-    public QMUIAlphaImageButton j() {
+    public QMUIAlphaImageButton addLeftBackImageButton() {
         QMUIAlphaImageButton back = new QMUIAlphaImageButton(getContext(), null);
         back.setImageResource(android.R.drawable.ic_menu_revert);
         addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
@@ -28,7 +28,7 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Sets the title. */
-    public TextView n(String text) {
+    public TextView setTitle(String text) {
         title.setText(text);
         return title;
     }

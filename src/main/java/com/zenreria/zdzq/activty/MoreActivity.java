@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cc.shinichi.library.a;
+import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -58,7 +58,7 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.j().setOnClickListener(new View.OnClickListener() {
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -75,55 +75,55 @@ public class MoreActivity extends AdActivity {
         // adapter.
         switch (type) {
             case 0:
-                topbar.n("人气表情包");
+                topbar.setTitle("人气表情包");
                 emojis = EmojiPacks.getPopular();
                 break;
             case 1:
-                topbar.n("可爱表情包");
+                topbar.setTitle("可爱表情包");
                 emojis = EmojiPacks.getCute();
                 break;
             case 2:
-                topbar.n("常规表情包");
+                topbar.setTitle("常规表情包");
                 emojis = EmojiPacks.getRegular();
                 break;
             case 3:
-                topbar.n("爱情表情包");
+                topbar.setTitle("爱情表情包");
                 emojis = EmojiPacks.getLove();
                 break;
             case 4:
-                topbar.n("优质表情包");
+                topbar.setTitle("优质表情包");
                 emojis = EmojiPacks.getQuality();
                 break;
             case 5:
-                topbar.n("微腐表情包");
+                topbar.setTitle("微腐表情包");
                 emojis = EmojiPacks.getWeifu();
                 break;
             case 6:
-                topbar.n("灰灰表情包");
+                topbar.setTitle("灰灰表情包");
                 emojis = EmojiPacks.getHuihui();
                 break;
             case 7:
-                topbar.n("漫画表情包");
+                topbar.setTitle("漫画表情包");
                 emojis = EmojiPacks.getComic();
                 break;
             case 8:
-                topbar.n("搞怪表情包");
+                topbar.setTitle("搞怪表情包");
                 emojis = EmojiPacks.getFunny();
                 break;
             case 9:
-                topbar.n("怼人表情包");
+                topbar.setTitle("怼人表情包");
                 emojis = EmojiPacks.getRoast();
                 break;
             case 10:
-                topbar.n("聊天表情包");
+                topbar.setTitle("聊天表情包");
                 emojis = EmojiPacks.getChat();
                 break;
             case 11:
-                topbar.n("精彩表情包");
+                topbar.setTitle("精彩表情包");
                 emojis = EmojiPacks.getWonderful();
                 break;
             case 12:
-                topbar.n("顶级表情包");
+                topbar.setTitle("顶级表情包");
                 emojis = EmojiPacks.getTopTier();
                 break;
         }
@@ -150,13 +150,13 @@ public class MoreActivity extends AdActivity {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void run() {
-                a preview = a.l();
-                preview.F(mActivity);
-                preview.H(adPosition);
-                preview.G(emojis);
+                ImagePreview preview = ImagePreview.getInstance();
+                preview.setContext(mActivity);
+                preview.setIndex(adPosition);
+                preview.setImageList(emojis);
                 preview.I(true);
                 preview.J(true);
-                preview.K();
+                preview.start();
                 // Both fields go back to -1 once the preview has been shown.
                 adPosition = -1;
                 adTime = -1;
