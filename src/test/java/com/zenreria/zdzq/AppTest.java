@@ -75,15 +75,15 @@ public class AppTest {
     @Test
     public void prefsStoreKeepsStringsAndAdTimes() {
         PrefsStore prefs = new PrefsStore(App.getContext(), "test");
-        prefs.putString2("name", "value");
-        assertEquals("value", prefs.getString2("name", null));
+        prefs.putString("name", "value");
+        assertEquals("value", prefs.getString("name", null));
         assertEquals(0, prefs.getBannerTime());
         long before = System.currentTimeMillis();
         prefs.markBannerTime();
         prefs.markFeedTime();
-        prefs.markSplanTime();
+        prefs.markSplashTime();
         prefs.markVideoAdTime();
-        for (long time : new long[]{prefs.getBannerTime(), prefs.getFeedTime(), prefs.getSplanTime(), prefs.getVideoAdTime()}) {
+        for (long time : new long[]{prefs.getBannerTime(), prefs.getFeedTime(), prefs.getSplashTime(), prefs.getVideoAdTime()}) {
             assertTrue(time >= before && time <= System.currentTimeMillis());
         }
     }

@@ -17,9 +17,9 @@ public class PrefsStore {
         prefName = name;
     }
 
-    public String getString2(String key, String defalt) {
+    public String getString(String key, String defaultValue) {
         SharedPreferences pref = getPrefs();
-        return pref.getString(key, defalt);
+        return pref.getString(key, defaultValue);
     }
 
     private SharedPreferences.Editor getEditor() {
@@ -30,7 +30,7 @@ public class PrefsStore {
         return context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
     }
 
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         getEditor().putString(key, value).apply();
     }
 
@@ -48,7 +48,7 @@ public class PrefsStore {
         return pref.getLong("feed", 0);
     }
 
-    public long getSplanTime() {
+    public long getSplashTime() {
         SharedPreferences pref = getPrefs();
         return pref.getLong("splan", 0);
     }
@@ -79,7 +79,7 @@ public class PrefsStore {
         putLong("feed", System.currentTimeMillis());
     }
 
-    public void markSplanTime() {
+    public void markSplashTime() {
         putLong("splan", System.currentTimeMillis());
     }
 
