@@ -17,9 +17,9 @@ import java.io.InputStream;
 public class DatabaseOpener {
     public SQLiteDatabase openDatabase() {
 
-        String databaseFilename = App.getContext().getDatabasePath("data.db").getParent();
+        String databaseDir = App.getContext().getDatabasePath("data.db").getParent();
 
-        String pathStr = databaseFilename + "/data.db";
+        String pathStr = databaseDir + "/data.db";
 
         File dbp = new File(pathStr);
 
@@ -32,7 +32,7 @@ public class DatabaseOpener {
 
         } else {
 
-            File pathStr1 = new File(databaseFilename);
+            File pathStr1 = new File(databaseDir);
 
             Log.i("test", "pathStr=" + pathStr1);
 
