@@ -47,7 +47,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<PickerMedia, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, PickerMedia item) {
-        QMUIRadiusImageView2 imageView = ((QMUIRadiusImageView2) helper.getView(R.id.iv_media));
+        QMUIRadiusImageView2 imageView = helper.getView(R.id.iv_media);
         // Type 1 shows a fixed placeholder and never loads the path. Every other type loads the
         // image from the path.
         if (item.getType() == 1) {

@@ -18,7 +18,6 @@ import com.emoji.sticker.app.R;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.adapter.DtAdapter;
 import com.zenreria.zdzq.entity.dtmodel;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +50,7 @@ public final class DtActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUIAlphaImageButton) findViewCached(com.zenreria.zdzq.R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(com.zenreria.zdzq.R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
               public final void onClick(View it) {
                 DtActivity.this.finish();
